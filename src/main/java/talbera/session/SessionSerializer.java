@@ -1,0 +1,17 @@
+package talbera.session;
+
+/**
+ * Converts session values to and from a stored form; the two methods should be inverses.
+ */
+public interface SessionSerializer{
+
+  Object serialize( Object p0);
+  Object deserialize( Object p0);
+
+
+
+
+
+
+
+}
