@@ -110,7 +110,7 @@ clojure.lang.Compiler.pushNSandLoader(Class.forName("talbera.server__init").getC
  * root value. The watch on clients is added only after clients holds its atom, and the app-message
  * methods are added only after the fn that runs just before them.
  */
-public static void load() {
+public static void load() throws Exception {
 ((IFn)const__0.getRawRoot()).invoke(const__1);
 ((IFn)(new server$loading__4910__auto__())).invoke();
 // The clojure.core namespace is never added to the loaded set; every other namespace is recorded

@@ -45,7 +45,7 @@ clojure.lang.Compiler.pushNSandLoader(Class.forName("talbera.session__init").get
 		throw rethrow$(e);}
 	}
 
-public static void load() {
+public static void load() throws Exception {
 ((IFn)const__0.getRawRoot()).invoke(const__1);
 ((IFn)(new session$loading__4910__auto__())).invoke();
 // Records this namespace as loaded unless it is clojure.core.
