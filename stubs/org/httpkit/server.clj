@@ -24,12 +24,14 @@
 (defn on-close [channel f] (reset! (:on-close channel) f))
 
 (defn send!
-  "Text on a WebSocket channel; on an HTTP channel, the response map that completes it."
+  "Text on a WebSocket channel (false once it is closed); on an HTTP channel, the response map
+  that completes it."
   [channel data]
   (if-let [response (:response channel)]
     (deliver response data)
     (let [^Session session @(:session channel)]
-      (locking session (.sendString (.getRemote session) data)))))
+      (locking session
+        (and (.isOpen session) (do (.sendString (.getRemote session) data) true))))))
 
 (defn close [channel] (.close ^Session @(:session channel)))
 
