@@ -11,14 +11,14 @@ import java.net.URLConnection;
 
 /** (defn get-request [req app]): a file of the app's statics folder, else the app's dynamic answer. */
 public final class httpkit$get_request extends AFunction {
-    public static final Var const__0 = (Var)RT.var("talbera.httpkit", "get-request-dynamic");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, "statics");
-    public static final Keyword const__2 = (Keyword)RT.keyword(null, "uri");
+    public static final Var getRequestDynamicVar = RT.var("talbera.httpkit", "get-request-dynamic");
+    public static final Keyword staticsKey = RT.keyword(null, "statics");
+    public static final Keyword uriKey = RT.keyword(null, "uri");
 
     public Object invoke(Object req, Object app) {
-        File file = new File((String)RT.get(app, const__1), (String)RT.get(req, const__2));
+        File file = new File((String)RT.get(app, staticsKey), (String)RT.get(req, uriKey));
         if(!file.isFile()) {
-            return ((IFn)const__0.getRawRoot()).invoke(req);
+            return ((IFn)getRequestDynamicVar.getRawRoot()).invoke(req);
         }
         return RT.map(RT.keyword(null, "status"), 200,
                 RT.keyword(null, "headers"), RT.map("Content-Type", URLConnection.guessContentTypeFromName(file.getName())),

@@ -10,14 +10,14 @@ import clojure.lang.Var;
 
 /** (defn app-clients [app]): vector of the sessions of (host-clients (:host app)). */
 public final class server$app_clients extends AFunction {
-    public static final Var const__0 = (Var)RT.var("talbera.server", "host-clients");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, "host");
-    public static final Keyword const__2 = (Keyword)RT.keyword(null, "session");
+    public static final Var hostClientsVar = RT.var("talbera.server", "host-clients");
+    public static final Keyword hostKey = RT.keyword(null, "host");
+    public static final Keyword sessionKey = RT.keyword(null, "session");
 
     public Object invoke(Object app) {
         PersistentVector sessions = PersistentVector.EMPTY;
-        for(ISeq s = RT.seq(((IFn)const__0.getRawRoot()).invoke(RT.get(app, const__1))); s != null; s = s.next()) {
-            sessions = sessions.cons(RT.get(s.first(), const__2));
+        for(ISeq s = RT.seq(((IFn)hostClientsVar.getRawRoot()).invoke(RT.get(app, hostKey))); s != null; s = s.next()) {
+            sessions = sessions.cons(RT.get(s.first(), sessionKey));
         }
         return sessions;
     }

@@ -8,10 +8,10 @@ import clojure.lang.Var;
 
 /** (defn close-client [conn]): (close-client-by-session (:session conn)). */
 public final class server$close_client extends AFunction {
-    public static final Var const__0 = (Var)RT.var("talbera.server", "close-client-by-session");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, "session");
+    public static final Var closeClientBySessionVar = RT.var("talbera.server", "close-client-by-session");
+    public static final Keyword sessionKey = RT.keyword(null, "session");
 
     public Object invoke(Object conn) {
-        return ((IFn)const__0.getRawRoot()).invoke(RT.get(conn, const__1));
+        return ((IFn)closeClientBySessionVar.getRawRoot()).invoke(RT.get(conn, sessionKey));
     }
 }

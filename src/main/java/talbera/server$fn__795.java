@@ -8,10 +8,10 @@ import clojure.lang.Var;
 
 /** (defmethod app-message :close-session [conn data]): (close-client-by-session (:session data)). */
 public final class server$fn__795 extends AFunction {
-    public static final Var const__0 = (Var)RT.var("talbera.server", "close-client-by-session");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, "session");
+    public static final Var closeClientBySessionVar = RT.var("talbera.server", "close-client-by-session");
+    public static final Keyword sessionKey = RT.keyword(null, "session");
 
     public Object invoke(Object conn, Object data) {
-        return ((IFn)const__0.getRawRoot()).invoke(RT.get(data, const__1));
+        return ((IFn)closeClientBySessionVar.getRawRoot()).invoke(RT.get(data, sessionKey));
     }
 }

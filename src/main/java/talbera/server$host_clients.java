@@ -11,13 +11,13 @@ import clojure.lang.Var;
 
 /** (defn host-clients [host]): the client conns whose :host is host. */
 public final class server$host_clients extends AFunction {
-    public static final Var const__0 = (Var)RT.var("talbera.server", "clients");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, "host");
+    public static final Var clientsVar = RT.var("talbera.server", "clients");
+    public static final Keyword hostKey = RT.keyword(null, "host");
 
     public Object invoke(Object host) {
         PersistentVector found = PersistentVector.EMPTY;
-        for(ISeq s = RT.vals(((IDeref)const__0.getRawRoot()).deref()); s != null; s = s.next()) {
-            if(Util.equiv(host, RT.get(s.first(), const__1))) {
+        for(ISeq s = RT.vals(((IDeref)clientsVar.getRawRoot()).deref()); s != null; s = s.next()) {
+            if(Util.equiv(host, RT.get(s.first(), hostKey))) {
                 found = found.cons(s.first());
             }
         }

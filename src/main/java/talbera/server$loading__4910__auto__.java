@@ -9,13 +9,13 @@ import clojure.lang.Var;
 
 /** (ns talbera.server): refers clojure.core with the loader bound to this class's. */
 public final class server$loading__4910__auto__ extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "refer");
-    public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final Symbol coreNsName = Symbol.intern(null, "clojure.core");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.map(Compiler.LOADER, getClass().getClassLoader()));
         try {
-            return ((IFn)const__0.getRawRoot()).invoke(const__1);
+            return ((IFn)referVar.getRawRoot()).invoke(coreNsName);
         } finally {
             Var.popThreadBindings();
         }

@@ -8,12 +8,12 @@ import clojure.lang.Var;
 
 /** (commute @#'clojure.core/*loaded-libs* conj 'talbera.session) */
 public final class session$fn__20 extends AFunction {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "commute");
-    public static final Var const__1 = (Var)RT.var("clojure.core", "*loaded-libs*");
-    public static final Var const__2 = (Var)RT.var("clojure.core", "conj");
-    public static final Symbol const__3 = Symbol.intern(null, "talbera.session");
+    public static final Var commuteVar = RT.var("clojure.core", "commute");
+    public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var conjVar = RT.var("clojure.core", "conj");
+    public static final Symbol nsName = Symbol.intern(null, "talbera.session");
 
     public Object invoke() {
-        return ((IFn)const__0.getRawRoot()).invoke(const__1.getRawRoot(), const__2.getRawRoot(), const__3);
+        return ((IFn)commuteVar.getRawRoot()).invoke(loadedLibsVar.getRawRoot(), conjVar.getRawRoot(), nsName);
     }
 }

@@ -7,9 +7,9 @@ import clojure.lang.Var;
 
 /** (deftype AtomSession [data serializer] Session): an atom {session {key value}}, values kept serialized. */
 public final class AtomSession implements Session {
-    public static final Var const__0 = (Var)RT.var("clojure.core", "assoc-in");
-    public static final Var const__1 = (Var)RT.var("clojure.core", "get-in");
-    public static final Var const__2 = (Var)RT.var("clojure.core", "dissoc");
+    public static final Var assocInVar = RT.var("clojure.core", "assoc-in");
+    public static final Var getInVar = RT.var("clojure.core", "get-in");
+    public static final Var dissocVar = RT.var("clojure.core", "dissoc");
 
     public final Object data;
     public final Object serializer;
@@ -20,15 +20,15 @@ public final class AtomSession implements Session {
     }
 
     public Object getData(String session, String key) {
-        Object stored = ((IFn)const__1.getRawRoot()).invoke(((Atom)data).deref(), RT.vector(session, key));
+        Object stored = ((IFn)getInVar.getRawRoot()).invoke(((Atom)data).deref(), RT.vector(session, key));
         return ((SessionSerializer)serializer).deserialize(stored);
     }
 
     public void setData(String session, String key, Object value) {
-        ((Atom)data).swap((IFn)const__0.getRawRoot(), RT.vector(session, key), ((SessionSerializer)serializer).serialize(value));
+        ((Atom)data).swap((IFn)assocInVar.getRawRoot(), RT.vector(session, key), ((SessionSerializer)serializer).serialize(value));
     }
 
     public void clean(String session) {
-        ((Atom)data).swap((IFn)const__2.getRawRoot(), session);
+        ((Atom)data).swap((IFn)dissocVar.getRawRoot(), session);
     }
 }
