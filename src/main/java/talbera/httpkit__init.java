@@ -12,7 +12,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class httpkit__init {
     public static void load() {
@@ -20,13 +19,13 @@ public class httpkit__init {
         // which rethrows it again; the class then fails to initialize.
         try {
             ((IFn)inNsVar.getRawRoot()).invoke(nsName);
-            ((IFn)(new httpkit$loading__4910__auto__())).invoke();
+            new httpkit$loading__4910__auto__().invoke();
             // Namespace registration runs only when this is not clojure.core itself
-            if(!((Symbol)nsName).equals(coreNsName)) {
+            if(!nsName.equals(coreNsName)) {
                 // Registers this namespace inside a transaction so the update is atomic. It is
                 // skipped when the namespace name equals clojure.core, which never holds for
                 // talbera.httpkit but is checked anyway.
-                LockingTransaction.runInTransaction((Callable)(new httpkit$fn__870()));
+                LockingTransaction.runInTransaction(new httpkit$fn__870());
             }
             
             // Each Var gets its metadata before its root is bound, so the function is never
@@ -50,7 +49,7 @@ public class httpkit__init {
             target = handleWsVar;
             target.setMeta((IPersistentMap)handleWsMeta);
             target.bindRoot(new httpkit$handle_ws());
-            ((IFn)(new httpkit$fn__900())).invoke();
+            new httpkit$fn__900().invoke();
             target = notFoundVar;
             target.setMeta((IPersistentMap)notFoundMeta);
             target.bindRoot(new httpkit$not_found());
@@ -78,11 +77,11 @@ public class httpkit__init {
             MultiFn mf = (MultiFn)handleReqVar.getRawRoot();
             // Registers the :get dispatch value. Adding a method for a dispatch value that already
             // exists replaces the earlier method.
-            mf.addMethod(getKeyword, (IFn)(new httpkit$fn__919()));
+            mf.addMethod(getKeyword, new httpkit$fn__919());
             mf = (MultiFn)handleReqVar.getRawRoot();
             // Registers the :post dispatch value. Requests dispatching to any other value fall to
             // whatever default the multimethod has.
-            mf.addMethod(postKeyword, (IFn)(new httpkit$fn__922()));
+            mf.addMethod(postKeyword, new httpkit$fn__922());
             // clients-handler is defined after both handle-req methods, keeping source order.
             target = clientsHandlerVar;
             target.setMeta((IPersistentMap)clientsHandlerMeta);
@@ -99,87 +98,84 @@ public class httpkit__init {
         inNsVar = (Var)RT.var("clojure.core", "in-ns");
         // A null namespace argument makes an unqualified symbol; the namespace name must not be
         // namespace-qualified.
-        nsName = (AFn)(Object)Symbol.intern((String)null, "talbera.httpkit");
-        coreNsName = (AFn)(Object)Symbol.intern((String)null, "clojure.core");
+        nsName = Symbol.intern(null, "talbera.httpkit");
+        coreNsName = Symbol.intern(null, "clojure.core");
         getSessionVar = (Var)RT.var("talbera.httpkit", "get-session");
         // These keywords are the metadata keys :file, :column, :line and :arglists. Every map
         // built below uses the same four keys.
-        fileKey = (Keyword)RT.keyword((String)null, "file");
-        columnKey = (Keyword)RT.keyword((String)null, "column");
+        fileKey = RT.keyword(null, "file");
+        columnKey = RT.keyword(null, "column");
         // Column is always 1 for every definition in this file.
         columnOne = Integer.valueOf(1);
-        lineKey = (Keyword)RT.keyword((String)null, "line");
+        lineKey = RT.keyword(null, "line");
         getSessionLine = Integer.valueOf(8);
-        arglistsKey = (Keyword)RT.keyword((String)null, "arglists");
+        arglistsKey = RT.keyword(null, "arglists");
         // Arglists is a list of vectors, one per arity; here one arity taking req.
-        getSessionArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req")})}));
-        // The metadata map rebuilds the arglists list and line number rather than reusing the
-        // fields set just above. Values must match if one is changed, e.g. line 8 appears both
-        // here and in getSessionLine.
-        getSessionMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(8), RT.keyword((String)null, "file"), "talbera/httpkit.clj"});
+        getSessionArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "req")})}));
+        getSessionMeta = (AFn)RT.map(new Object[]{arglistsKey, getSessionArglists, columnKey, columnOne, lineKey, getSessionLine, fileKey, "talbera/httpkit.clj"});
         getHostVar = (Var)RT.var("talbera.httpkit", "get-host");
         getHostLine = Integer.valueOf(11);
-        getHostArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req")})}));
-        getHostMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(11), RT.keyword((String)null, "file"), "talbera/httpkit.clj"});
+        getHostArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "req")})}));
+        getHostMeta = (AFn)RT.map(new Object[]{arglistsKey, getHostArglists, columnKey, columnOne, lineKey, getHostLine, fileKey, "talbera/httpkit.clj"});
         connImplVar = (Var)RT.var("talbera.httpkit", "conn-impl");
         connImplLine = Integer.valueOf(17);
-        connImplArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req"), Symbol.intern((String)null, "channel")})}));
-        connImplMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req"), Symbol.intern((String)null, "channel")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(17), RT.keyword((String)null, "file"), "talbera/httpkit.clj"});
+        connImplArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "req"), Symbol.intern(null, "channel")})}));
+        connImplMeta = (AFn)RT.map(new Object[]{arglistsKey, connImplArglists, columnKey, columnOne, lineKey, connImplLine, fileKey, "talbera/httpkit.clj"});
         appConnVar = (Var)RT.var("talbera.httpkit", "app-conn");
         appConnLine = Integer.valueOf(23);
-        appConnArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "sess"), Symbol.intern((String)null, "conn")})}));
-        appConnMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "sess"), Symbol.intern((String)null, "conn")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(23), RT.keyword((String)null, "file"), "talbera/httpkit.clj"});
+        appConnArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "sess"), Symbol.intern(null, "conn")})}));
+        appConnMeta = (AFn)RT.map(new Object[]{arglistsKey, appConnArglists, columnKey, columnOne, lineKey, appConnLine, fileKey, "talbera/httpkit.clj"});
         receiveWsVar = (Var)RT.var("talbera.httpkit", "receive-ws");
         receiveWsLine = Integer.valueOf(29);
-        receiveWsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req"), Symbol.intern((String)null, "channel"), Symbol.intern((String)null, "data")})}));
-        receiveWsMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req"), Symbol.intern((String)null, "channel"), Symbol.intern((String)null, "data")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(29), RT.keyword((String)null, "file"), "talbera/httpkit.clj"});
+        receiveWsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "req"), Symbol.intern(null, "channel"), Symbol.intern(null, "data")})}));
+        receiveWsMeta = (AFn)RT.map(new Object[]{arglistsKey, receiveWsArglists, columnKey, columnOne, lineKey, receiveWsLine, fileKey, "talbera/httpkit.clj"});
         handleWsVar = (Var)RT.var("talbera.httpkit", "handle-ws");
         handleWsLine = Integer.valueOf(32);
-        handleWsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req")})}));
-        handleWsMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(32), RT.keyword((String)null, "file"), "talbera/httpkit.clj"});
+        handleWsArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "req")})}));
+        handleWsMeta = (AFn)RT.map(new Object[]{arglistsKey, handleWsArglists, columnKey, columnOne, lineKey, handleWsLine, fileKey, "talbera/httpkit.clj"});
         notFoundVar = (Var)RT.var("talbera.httpkit", "not-found");
         notFoundLine = Integer.valueOf(41);
         // An empty vector means not-found takes zero arguments.
         notFoundArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
-        notFoundMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])})), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(41), RT.keyword((String)null, "file"), "talbera/httpkit.clj"});
+        notFoundMeta = (AFn)RT.map(new Object[]{arglistsKey, notFoundArglists, columnKey, columnOne, lineKey, notFoundLine, fileKey, "talbera/httpkit.clj"});
         errorVar = (Var)RT.var("talbera.httpkit", "error");
         errorLine = Integer.valueOf(43);
-        errorArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ex")})}));
-        errorMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "ex")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(43), RT.keyword((String)null, "file"), "talbera/httpkit.clj"});
+        errorArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "ex")})}));
+        errorMeta = (AFn)RT.map(new Object[]{arglistsKey, errorArglists, columnKey, columnOne, lineKey, errorLine, fileKey, "talbera/httpkit.clj"});
         replacePathVar = (Var)RT.var("talbera.httpkit", "replace-path");
         replacePathLine = Integer.valueOf(48);
-        replacePathArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "f")})}));
-        replacePathMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "f")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(48), RT.keyword((String)null, "file"), "talbera/httpkit.clj"});
+        replacePathArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "f")})}));
+        replacePathMeta = (AFn)RT.map(new Object[]{arglistsKey, replacePathArglists, columnKey, columnOne, lineKey, replacePathLine, fileKey, "talbera/httpkit.clj"});
         paramMapperVar = (Var)RT.var("talbera.httpkit", "param-mapper");
         paramMapperLine = Integer.valueOf(53);
         // The nested vector is a destructuring form: param-mapper takes one argument that is
         // itself a two-element sequence of k and v, such as a map entry.
-        paramMapperArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "k"), Symbol.intern((String)null, "v")})})}));
-        paramMapperMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "k"), Symbol.intern((String)null, "v")})})})), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(53), RT.keyword((String)null, "file"), "talbera/httpkit.clj"});
+        paramMapperArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "k"), Symbol.intern(null, "v")})})}));
+        paramMapperMeta = (AFn)RT.map(new Object[]{arglistsKey, paramMapperArglists, columnKey, columnOne, lineKey, paramMapperLine, fileKey, "talbera/httpkit.clj"});
         processFilesVar = (Var)RT.var("talbera.httpkit", "process-files");
         processFilesLine = Integer.valueOf(58);
-        processFilesArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "r")})}));
-        processFilesMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "r")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(58), RT.keyword((String)null, "file"), "talbera/httpkit.clj"});
+        processFilesArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "r")})}));
+        processFilesMeta = (AFn)RT.map(new Object[]{arglistsKey, processFilesArglists, columnKey, columnOne, lineKey, processFilesLine, fileKey, "talbera/httpkit.clj"});
         getRequestDynamicVar = (Var)RT.var("talbera.httpkit", "get-request-dynamic");
         getRequestDynamicLine = Integer.valueOf(64);
-        getRequestDynamicArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req")})}));
-        getRequestDynamicMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(64), RT.keyword((String)null, "file"), "talbera/httpkit.clj"});
+        getRequestDynamicArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "req")})}));
+        getRequestDynamicMeta = (AFn)RT.map(new Object[]{arglistsKey, getRequestDynamicArglists, columnKey, columnOne, lineKey, getRequestDynamicLine, fileKey, "talbera/httpkit.clj"});
         getRequestVar = (Var)RT.var("talbera.httpkit", "get-request");
         getRequestLine = Integer.valueOf(79);
         // get-request takes two arguments, req and app, in that order.
-        getRequestArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req"), Symbol.intern((String)null, "app")})}));
-        getRequestMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req"), Symbol.intern((String)null, "app")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(79), RT.keyword((String)null, "file"), "talbera/httpkit.clj"});
+        getRequestArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "req"), Symbol.intern(null, "app")})}));
+        getRequestMeta = (AFn)RT.map(new Object[]{arglistsKey, getRequestArglists, columnKey, columnOne, lineKey, getRequestLine, fileKey, "talbera/httpkit.clj"});
         // handle-req has no metadata or root binding here; load only adds methods to its existing
         // root.
         handleReqVar = (Var)RT.var("talbera.httpkit", "handle-req");
         // Dispatch values for handle-req; they are matched against the multimethod's dispatch
         // result, so spelling must agree exactly.
-        getKeyword = (Keyword)RT.keyword((String)null, "get");
-        postKeyword = (Keyword)RT.keyword((String)null, "post");
+        getKeyword = RT.keyword(null, "get");
+        postKeyword = RT.keyword(null, "post");
         clientsHandlerVar = (Var)RT.var("talbera.httpkit", "clients-handler");
         clientsHandlerLine = Integer.valueOf(94);
-        clientsHandlerArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req")})}));
-        clientsHandlerMeta = (AFn)(Object)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "req")})})), RT.keyword((String)null, "column"), Integer.valueOf(1), RT.keyword((String)null, "line"), Integer.valueOf(94), RT.keyword((String)null, "file"), "talbera/httpkit.clj"});
+        clientsHandlerArglists = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "req")})}));
+        clientsHandlerMeta = (AFn)RT.map(new Object[]{arglistsKey, clientsHandlerArglists, columnKey, columnOne, lineKey, clientsHandlerLine, fileKey, "talbera/httpkit.clj"});
     }
 
     static {

@@ -13,7 +13,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for talbera.server. Its static initializer resolves every Var, keyword and
@@ -112,11 +111,11 @@ clojure.lang.Compiler.pushNSandLoader(Class.forName("talbera.server__init").getC
  */
 public static void load() throws Exception {
 ((IFn)inNsVar.getRawRoot()).invoke(nsName);
-((IFn)(new server$loading__4910__auto__())).invoke();
+new server$loading__4910__auto__().invoke();
 // The clojure.core namespace is never added to the loaded set; every other namespace is recorded
 // inside a transaction.
 if(!((nsName.equals(coreNsName)))) {
-LockingTransaction.runInTransaction(((Callable)(new server$fn__750())));
+LockingTransaction.runInTransaction(new server$fn__750());
 }
 // apps, clients and dynamics each start as an atom over an empty map, so callers swap entries in
 // and out instead of rebinding the Var.
@@ -149,11 +148,11 @@ openAppVar.setMeta(((IPersistentMap)(openAppMeta)));
 openAppVar.bindRoot(new server$open_app());
 closeAppVar.setMeta(((IPersistentMap)(closeAppMeta)));
 closeAppVar.bindRoot(new server$close_app());
-((IFn)(new server$fn__780())).invoke();
-((MultiFn)(appMessageVar.getRawRoot())).addMethod(((Object)(pushKeyword)), ((IFn)(new server$fn__785())));
-((MultiFn)(appMessageVar.getRawRoot())).addMethod(((Object)(sendKeyword)), ((IFn)(new server$fn__790())));
-((MultiFn)(appMessageVar.getRawRoot())).addMethod(((Object)(closeSessionKeyword)), ((IFn)(new server$fn__795())));
-((MultiFn)(appMessageVar.getRawRoot())).addMethod(((Object)(dynamicResponseKeyword)), ((IFn)(new server$fn__799())));
+new server$fn__780().invoke();
+((MultiFn)(appMessageVar.getRawRoot())).addMethod(pushKeyword, new server$fn__785());
+((MultiFn)(appMessageVar.getRawRoot())).addMethod(sendKeyword, new server$fn__790());
+((MultiFn)(appMessageVar.getRawRoot())).addMethod(closeSessionKeyword, new server$fn__795());
+((MultiFn)(appMessageVar.getRawRoot())).addMethod(dynamicResponseKeyword, new server$fn__799());
 }
 
 /**

@@ -10,7 +10,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for talbera.session. It follows the same init, push and load sequence as the
@@ -47,20 +46,20 @@ clojure.lang.Compiler.pushNSandLoader(Class.forName("talbera.session__init").get
 
 public static void load() throws Exception {
 ((IFn)inNsVar.getRawRoot()).invoke(nsName);
-((IFn)(new session$loading__4910__auto__())).invoke();
+new session$loading__4910__auto__().invoke();
 // Records this namespace as loaded unless it is clojure.core.
 if(!((nsName.equals(coreNsName)))) {
-LockingTransaction.runInTransaction(((Callable)(new session$fn__20())));
+LockingTransaction.runInTransaction(new session$fn__20());
 }
-((IFn)(new session$fn__22())).invoke();
-((IFn)(new session$fn__24())).invoke();
-((IFn)(new session$fn__26())).invoke();
-((IFn)(new session$fn__31())).invoke();
+new session$fn__22().invoke();
+new session$fn__24().invoke();
+new session$fn__26().invoke();
+new session$fn__31().invoke();
 // dev-session is bound to an atom over an empty map only after the four top-level forms above have
 // run; the form after it runs with the atom already in place.
 devSessionVar.setMeta(((IPersistentMap)(devSessionMeta)));
 devSessionVar.bindRoot(((IFn)atomVar.getRawRoot()).invoke(PersistentArrayMap.EMPTY));
-((IFn)(new session$fn__36())).invoke();
+new session$fn__36().invoke();
 }
 
 public static void __init0() {
