@@ -8,8 +8,8 @@ public class Client{
 
 // Loads the Clojure namespace that implements this class.
 static{
-	clojure.lang.IFn require = clojure.lang.RT.var("clojure.core", "load");
-	require.invoke("/talbera/client");
+	clojure.lang.IFn load = clojure.lang.RT.var("clojure.core", "load");
+	load.invoke("/talbera/client");
 }
 
 /**
@@ -97,46 +97,46 @@ private static final clojure.lang.Var equalsVar = clojure.lang.Var.internPrivate
   }
 
 
-  public void pushMessage( String p0,String p1) {
+  public void pushMessage( String session,String data) {
     clojure.lang.IFn pushMessage = (clojure.lang.IFn) (pushMessageVar.isBound() ? pushMessageVar.get() : null);
     if(pushMessage != null)
-      pushMessage.invoke(this, p0,p1);
+      pushMessage.invoke(this, session,data);
     else
       throw new UnsupportedOperationException("pushMessage (talbera.client/-pushMessage not defined?)");
   }
 
 
-  public void sendMessage( String p0,String p1) {
+  public void sendMessage( String host,String data) {
     clojure.lang.IFn sendMessage = (clojure.lang.IFn) (sendMessageVar.isBound() ? sendMessageVar.get() : null);
     if(sendMessage != null)
-      sendMessage.invoke(this, p0,p1);
+      sendMessage.invoke(this, host,data);
     else
       throw new UnsupportedOperationException("sendMessage (talbera.client/-sendMessage not defined?)");
   }
 
 
-  public void closeSession( String p0) {
+  public void closeSession( String session) {
     clojure.lang.IFn closeSession = (clojure.lang.IFn) (closeSessionVar.isBound() ? closeSessionVar.get() : null);
     if(closeSession != null)
-      closeSession.invoke(this, p0);
+      closeSession.invoke(this, session);
     else
       throw new UnsupportedOperationException("closeSession (talbera.client/-closeSession not defined?)");
   }
 
 
-  public void sendDynamicResponse( String p0,String p1,String p2) {
+  public void sendDynamicResponse( String id,String contentType,String body) {
     clojure.lang.IFn sendDynamicResponse = (clojure.lang.IFn) (sendDynamicResponseVar.isBound() ? sendDynamicResponseVar.get() : null);
     if(sendDynamicResponse != null)
-      sendDynamicResponse.invoke(this, p0,p1,p2);
+      sendDynamicResponse.invoke(this, id,contentType,body);
     else
       throw new UnsupportedOperationException("sendDynamicResponse (talbera.client/-sendDynamicResponse not defined?)");
   }
 
 
-  public void start( Object p0,String p1,String p2) {
+  public void start( Object app,String url,String statics) {
     clojure.lang.IFn start = (clojure.lang.IFn) (startVar.isBound() ? startVar.get() : null);
     if(start != null)
-      start.invoke(this, p0,p1,p2);
+      start.invoke(this, app,url,statics);
     else
       throw new UnsupportedOperationException("start (talbera.client/-start not defined?)");
   }

@@ -8,13 +8,13 @@ import java.util.Map;
  */
 public interface ClientApp{
 
-  void onClose( String p0);
-  void onOpen( String p0);
-  void onSessionsChange( List p0);
-  void onDynamic( String p0,String p1,String p2, Map p3);
+  void onClose( String session);
+  void onOpen( String session);
+  void onSessionsChange( List sessions);
+  void onDynamic( String id,String session,String path, Map params);
   void onShutdown();
-  void onStartup( List p0);
-  void onMessage( String p0,String p1);
+  void onStartup( List sessions);
+  void onMessage( String session,String data);
 
 
 

@@ -5,9 +5,9 @@ package talbera.session;
  */
 public interface Session{
 
-  Object getData( String p0,String p1);
-  void setData( String p0,String p1, Object p2);
-  void clean( String p0);
+  Object getData( String session,String key);
+  void setData( String session,String key, Object value);
+  void clean( String session);
 
 
 

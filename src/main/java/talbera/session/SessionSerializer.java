@@ -5,8 +5,8 @@ package talbera.session;
  */
 public interface SessionSerializer{
 
-  Object serialize( Object p0);
-  Object deserialize( Object p0);
+  Object serialize( Object value);
+  Object deserialize( Object stored);
 
 
 
